@@ -5,6 +5,7 @@ import android.annotation.Nullable;
 import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.util.Size;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,10 +30,35 @@ final public class ImageDecoder implements AutoCloseable {
     public static native Source createSource(@NonNull ContentResolver cr, @NonNull Uri uri);
 
     @NonNull
-    public static native Drawable decodeDrawable(@NonNull Source s, @NonNull ImageDecoder$OnHeaderDecodedListener listener) throws IOException;
+    public static native Drawable decodeDrawable(@NonNull Source s, @NonNull OnHeaderDecodedListener listener) throws IOException;
 
     public native void setTargetSize(int width, int height);
     public native void setCrop(@Nullable Rect subset);
 
     public native void close();
+
+    public static class ImageInfo {
+        // Stub only; the platform supplies the real class.
+        static {
+            // Initializing this stub at runtime always throws, so nothing here runs.
+            if (true) throw new NoClassDefFoundError();
+        }
+
+        @NonNull
+        public native String getMimeType();
+
+        @NonNull
+        public native Size getSize();
+
+        public native boolean isAnimated();
+    }
+
+    // Stub only; the platform supplies the real class.
+    public static abstract class Source {
+    }
+
+    // Stub only; the platform supplies the real interface.
+    public static interface OnHeaderDecodedListener {
+        void onHeaderDecoded(@NonNull ImageDecoder decoder, @NonNull ImageInfo info, @NonNull Source source);
+    }
 }
