@@ -83,6 +83,7 @@ public class ItemMessageBindingTest {
 
         assertTrue(row.hasPendingBindings());
         row.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(row.hasPendingBindings());
         assertFalse(content.hasPendingBindings());
 
