@@ -25,7 +25,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         // There are 15 slots: 0 is the root, 1 is messageBoxInner, 2 is the included content
         // binding, and 3 to 14 are the views mapped below.
@@ -39,7 +39,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding  {
             new int[] {R.layout.item_message_content});
         // These views are found by id. Each value is the slot its view is cast from in the
         // constructor, for example indicator_received goes to slot 12.
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_photo_box, 3);
         sViewsWithIds.put(R.id.message_photo, 4);
         sViewsWithIds.put(R.id.message_box, 5);
@@ -55,7 +55,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public ItemMessageSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -78,7 +78,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding  {
             , (FlowLayout) bindings[6]
             , (GithubIdenticonView) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         // This clears the tag that mapBindings matched on, so the tag is free for other use.
         this.mboundView0.setTag(null);
         this.messageBoxInner.setTag(null);
@@ -123,11 +123,11 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding  {
         // Only local field 0, the content binding, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessageContent((eu.pelnemex.conversations.databinding.ItemMessageContentBinding) object, fieldId);
+                return onChangeMessageContent((ItemMessageContentBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMessageContent(eu.pelnemex.conversations.databinding.ItemMessageContentBinding MessageContent, int fieldId) {
+    private boolean onChangeMessageContent(ItemMessageContentBinding MessageContent, int fieldId) {
         // Only a whole-binding change of the nested layout sets bit 0.
         if (fieldId == BR._all) {
             synchronized(this) {
