@@ -58,7 +58,7 @@ final public class ImageDecoder implements AutoCloseable {
     }
 
     // Stub only; the platform supplies the real interface.
-    public static interface OnHeaderDecodedListener {
+    public interface OnHeaderDecodedListener {
         void onHeaderDecoded(@NonNull ImageDecoder decoder, @NonNull ImageInfo info, @NonNull Source source);
     }
 }
